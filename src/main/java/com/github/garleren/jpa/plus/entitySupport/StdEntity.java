@@ -38,8 +38,7 @@ abstract public class StdEntity<Self extends StdEntity<Self>> implements ActiveE
     // 撤销逻辑删除
     public Self undoRemoveLogically() {
         this.deleted = false;
-        // Unchecked cast; correct only when subclasses pass themselves as Self.
-        return (Self) this.save();
+        return this.save();
     }
 
     public Long getId() {
